@@ -1,0 +1,94 @@
+package in.ac.evratra.www.ielts.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import in.ac.evratra.www.ielts.R;
+
+/**
+ * Lists the speaking files from R.array.speaking; tapping one opens it in PDFOpener.
+ */
+public class ActivitySpeaking extends BaseActivity
+{
+    ListView listView;
+    private String[] pdffiles;
+
+    @Override
+    public void bindWidgetEvents() {
+        // Built here because BaseActivity calls bindWidgetEvents after initVariables, which has
+        // already loaded pdffiles. There is one row per array entry.
+        ArrayAdapter adapter1 = new ArrayAdapter<String>(this,
+                android.R.layout.simple_list_item_1, pdffiles )
+        {
+            @NonNull
+            @Override
+            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent)
+            {
+                View view = super.getView(position, convertView, parent);
+                // text view of the row
+                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                return view;
+            }
+
+        };
+        listView.setAdapter(adapter1);
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Object listItem = listView.getItemAtPosition(position);
+                Intent s = new Intent(getApplicationContext(), PDFOpener.class);
+                // PDFOpener receives the tapped row's text, which is the array entry itself, as
+                // "pdfFileName".
+                s.putExtra("pdfFileName", listItem.toString());
+                startActivity(s);
+            }
+        });
+    }
+
+    @Override
+    public void initVariables() {
+        listView = (ListView) findViewById(R.id.l2_write);
+        pdffiles = getResources().getStringArray(R.array.speaking);
+        setTitle(getResources().getText(R.string.title51));
+    }
+
+    void enableHomeButton()
+    {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        // Called before super.onCreate so the list view exists when initVariables looks it up.
+        setContentView(R.layout.activity_speaking);
+        super.onCreate(savedInstanceState);
+        enableHomeButton();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        switch (item.getItemId())
+        {
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}
