@@ -468,6 +468,7 @@ public class ActivityMain extends BaseActivity {
         // academic() dereferences the spinners and tvResult, so those fields must already be
         // assigned when it runs.
         academic();
+        if (!checkPermission()) requestPermission();
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

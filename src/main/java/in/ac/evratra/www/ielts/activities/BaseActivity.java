@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity
                     @Override
                     public void onClick(View view) {
                         // Opens the app-details settings for the package named in the URI.
-                        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.example.ieltsscoreconversion")));
+                        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                     }
                 });
                 TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
