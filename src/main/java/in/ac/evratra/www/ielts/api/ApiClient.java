@@ -9,14 +9,15 @@ public class ApiClient {
 
     /**
      * The first call builds the Retrofit instance and later calls reuse it; relative paths in
-     * ApiInterface resolve under the base URL's last "/".
+     * ApiInterface resolve under the base URL's last "/". The system property BASE_URL_CONTACT,
+     * read at that first call, overrides the base URL.
      */
     public static Retrofit getClientContact()
     {
         if (retrofit == null)
         {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(" https://api.appsupport.example/Api/MST_AppVersions/")
+                    .baseUrl(System.getProperty("BASE_URL_CONTACT", " https://api.appsupport.example/Api/MST_AppVersions/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
