@@ -42,6 +42,7 @@ public class ActivityFeedback extends BaseActivity
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Non-short-circuit &, so every empty field is flagged at once.
                 if (isFilled(etName) & isFilled(etEmail) & isFilled(etMessage)) {
                     sendFeedback();
                 }
