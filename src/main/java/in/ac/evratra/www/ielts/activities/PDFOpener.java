@@ -30,7 +30,7 @@ public class PDFOpener extends BaseActivity {
 
 // Copies the asset PDF to the public Documents folder and opens it through a chooser
 private void ReadPDF(String fileName) {
-    InputStream myInput;
+    InputStream myInput = null;
 
     AssetManager assetManager = getAssets();
     OutputStream myOutput = null;
@@ -55,11 +55,11 @@ private void ReadPDF(String fileName) {
         path.mkdir();
     }
 
-    File file = new File(path + fileName);
+    File file = new File(path, fileName);
 
     // Any failure here is logged and swallowed: a missing asset name, an unwritable folder or a
-    // read error. Whether a viewer is launched is then decided only by the file.exists() check
-    // below.
+    // read error. A failed copy deletes what stands at the target path, so the file.exists()
+    // check below launches a viewer only for this call's complete copy.
     try {
         myInput = assetManager.open(fileName);
         myOutput = new BufferedOutputStream(new FileOutputStream(file));
@@ -67,16 +67,25 @@ private void ReadPDF(String fileName) {
         // Input is closed before output is flushed. The output only needs the bytes already
         // written through copyFile, so this order does not lose data.
         myInput.close();
+        myInput = null;
         myOutput.flush();
         myOutput.close();
         myOutput = null;
     } catch (Exception e) {
         Log.e("tag", e.getMessage());
+        file.delete();
+    } finally {
+        // Set to null once closed above, so only a stream left open by a failure is closed here.
+        try {
+            if (myInput != null) myInput.close();
+            if (myOutput != null) myOutput.close();
+        } catch (IOException e) {
+            Log.e("tag", e.getMessage());
+        }
     }
 
 
-    // This only tests that a file is present at the target path. It says nothing about whether
-    // this call's copy finished.
+    // A file is present at the target path only when this call's copy finished.
     if (file.exists()) {
         // The authority must equal the one the FileProvider is declared with in the manifest: the
         // package name plus ".provider". That provider's paths must also cover the folder the copy
