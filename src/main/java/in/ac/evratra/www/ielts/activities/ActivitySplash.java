@@ -17,12 +17,14 @@ public class ActivitySplash extends Activity {
         setContentView(R.layout.activity_splash);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Waits 3000 ms off the main thread, then opens ActivityMain.
+        // Waits 3000 ms off the main thread, then opens ActivityMain unless the splash was left
+        // with Back in the meantime.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Thread.sleep(3000);
+                    if (isFinishing()) return;
                     Intent intent = new Intent(ActivitySplash.this, ActivityMain.class);
                     startActivity(intent);
                     // Finishing removes the splash from the back stack, so Back does not return
