@@ -193,6 +193,11 @@ public class ActivityReading extends BaseActivity
         // The default is the field's current value, false, so an intent without "check" shows the
         // General set.
         isAcademic = getIntent().getBooleanExtra("check",isAcademic);
+        // After a recreation, the set last chosen in the menu wins over the intent's.
+        if (savedInstanceState != null)
+        {
+            isAcademic = savedInstanceState.getBoolean("check", isAcademic);
+        }
         if (isAcademic)
         {
             academic();
@@ -201,6 +206,13 @@ public class ActivityReading extends BaseActivity
         {
             general();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("check", isAcademic);
     }
 
     @Override

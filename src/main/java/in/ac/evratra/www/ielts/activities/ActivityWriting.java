@@ -131,6 +131,11 @@ public class ActivityWriting extends BaseActivity
         academic();
         // A missing "check" falls back to false, the field's default, so the General set is shown.
         isAcademic = getIntent().getBooleanExtra("check",isAcademic);
+        // After a recreation, the set last chosen in the menu wins over the intent's.
+        if (savedInstanceState != null)
+        {
+            isAcademic = savedInstanceState.getBoolean("check", isAcademic);
+        }
         if (isAcademic)
         {
             academic();
@@ -139,6 +144,13 @@ public class ActivityWriting extends BaseActivity
         {
             general();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("check", isAcademic);
     }
 
     @Override
