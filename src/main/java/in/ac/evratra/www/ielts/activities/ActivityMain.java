@@ -468,7 +468,18 @@ public class ActivityMain extends BaseActivity {
         // academic() dereferences the spinners and tvResult, so those fields must already be
         // assigned when it runs.
         academic();
+        // After a recreation, the mode last chosen in the menu stays, with its title.
+        if (savedInstanceState != null) {
+            isAcademic = savedInstanceState.getBoolean("check", isAcademic);
+            setTitle(savedInstanceState.getCharSequence("title"));
+        }
         if (!checkPermission()) requestPermission();
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("check", isAcademic);
+        outState.putCharSequence("title", getTitle());
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
