@@ -34,7 +34,6 @@ public class ActivityBooking extends BaseActivity {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 

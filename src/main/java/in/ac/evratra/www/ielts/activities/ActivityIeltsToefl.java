@@ -68,7 +68,6 @@ public class ActivityIeltsToefl extends BaseActivity {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 

@@ -4,13 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.ac.evratra.www.ielts.R;
@@ -47,7 +44,6 @@ public class ActivityKnowYourExam extends BaseActivity {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -64,17 +60,7 @@ public class ActivityKnowYourExam extends BaseActivity {
     public void bindWidgetEvents() {
         // The adapter is built from pdffiles, so initVariables must have loaded R.array.know
         // before this runs. A null array here would fail when the adapter is used.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, pdffiles) {
-
-            @NonNull
-            @Override
-            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                TextView myTextView = (TextView) v.findViewById(android.R.id.text1);
-
-                return v;
-            }
-        };
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, pdffiles);
         listView.setAdapter(arrayAdapter);
 
 

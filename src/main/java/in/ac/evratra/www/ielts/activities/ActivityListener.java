@@ -73,7 +73,6 @@ public class ActivityListener extends BaseActivity {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 

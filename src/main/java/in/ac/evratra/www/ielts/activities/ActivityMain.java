@@ -80,10 +80,6 @@ public class ActivityMain extends BaseActivity {
         Float floatread = Float.parseFloat(sRead);
         Float floatwrite = Float.parseFloat(sWrite);
         Float floatspeak = Float.parseFloat(sSpeak);
-        floatlist.floatValue();
-        floatread.floatValue();
-        floatwrite.floatValue();
-        floatspeak.floatValue();
         // Only an initial selection of four 9s sets the band here; any other starting set leaves
         // the label at the prefix line until a listener fires.
         if (floatlist == 9 && floatread == 9 && floatwrite == 9 && floatspeak == 9) {

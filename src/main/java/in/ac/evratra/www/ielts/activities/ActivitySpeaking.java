@@ -4,13 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.ac.evratra.www.ielts.R;
@@ -28,19 +25,7 @@ public class ActivitySpeaking extends BaseActivity
         // Built here because BaseActivity calls bindWidgetEvents after initVariables, which has
         // already loaded pdffiles. There is one row per array entry.
         ArrayAdapter adapter1 = new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, pdffiles )
-        {
-            @NonNull
-            @Override
-            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent)
-            {
-                View view = super.getView(position, convertView, parent);
-                // text view of the row
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                return view;
-            }
-
-        };
+                android.R.layout.simple_list_item_1, pdffiles);
         listView.setAdapter(adapter1);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -84,10 +69,6 @@ public class ActivitySpeaking extends BaseActivity
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        switch (item.getItemId())
-        {
-        }
-
         return super.onOptionsItemSelected(item);
     }
 

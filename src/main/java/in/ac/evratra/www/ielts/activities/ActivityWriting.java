@@ -5,13 +5,11 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.ac.evratra.www.ielts.R;
@@ -34,20 +32,7 @@ public class ActivityWriting extends BaseActivity
         tv_ac.setText("Academic");
         pdffiles = getResources().getStringArray(R.array.writing_ac);
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, pdffiles )
-        {
-
-            @NonNull
-            @Override
-            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent)
-            {
-                View view = super.getView(position, convertView, parent);
-                // text view of the row
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                return view;
-            }
-
-        };
+                android.R.layout.simple_list_item_1, pdffiles);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -79,20 +64,7 @@ public class ActivityWriting extends BaseActivity
         tv_ac.setText("General");
         pdffiles = getResources().getStringArray(R.array.writing_gen);
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, pdffiles )
-        {
-
-            @NonNull
-            @Override
-            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent)
-            {
-                View view = super.getView(position, convertView, parent);
-                // text view of the row
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
-                return view;
-            }
-
-        };
+                android.R.layout.simple_list_item_1, pdffiles);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

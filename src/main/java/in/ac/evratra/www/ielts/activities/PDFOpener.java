@@ -995,7 +995,6 @@ private void ReadPDF(String fileName) {
             path1.mkdir();
         }
         String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + "ASWDC" + "/" + fileName;
-        File file = new File(filePath);
         return filePath;
     }
 
