@@ -51,7 +51,7 @@ public class ActivityKnowYourExam extends BaseActivity {
     public void initVariables() {
 
 
-        listView = (ListView) findViewById(R.id.l2_write);
+        listView = findViewById(R.id.l2_write);
         pdffiles = getResources().getStringArray(R.array.know);
         setTitle(getResources().getText(R.string.title48));
     }

@@ -38,7 +38,7 @@ public class ActivityLoction extends BaseActivity
 
     @Override
     public void initVariables() {
-        listView = (ListView) findViewById(R.id.l2_write);
+        listView = findViewById(R.id.l2_write);
         countries = getResources().getStringArray(R.array.country);
         setTitle(getIntent().getStringExtra("pdfFileName"));
     }

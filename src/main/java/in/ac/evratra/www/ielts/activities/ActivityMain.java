@@ -52,7 +52,7 @@ public class ActivityMain extends BaseActivity {
      */
     public void academic() {
         // At this point overallBand has not been set by any listener yet.
-        tvResult.setText(bandPrefix.toString() + overallBand);
+        tvResult.setText(bandPrefix + overallBand);
         strlist = getResources().getStringArray(R.array.strlist);
         strread = getResources().getStringArray(R.array.strread);
         strwrite = getResources().getStringArray(R.array.strwrite);
@@ -150,7 +150,7 @@ public class ActivityMain extends BaseActivity {
                     } else if (tempBand >= 8.75 && tempBand <= 9) {
                         overallBand = 9.0;
                     }
-                    tvResult.setText(bandPrefix.toString() + overallBand);
+                    tvResult.setText(bandPrefix + overallBand);
                 }
             }
 
@@ -211,7 +211,7 @@ public class ActivityMain extends BaseActivity {
                     } else if (tempBand >= 8.75 && tempBand <= 9) {
                         overallBand = 9.0;
                     }
-                    tvResult.setText(bandPrefix.toString() + overallBand);
+                    tvResult.setText(bandPrefix + overallBand);
                 }
             }
 
@@ -272,7 +272,7 @@ public class ActivityMain extends BaseActivity {
                     } else if (tempBand >= 8.75 && tempBand <= 9) {
                         overallBand = 9.0;
                     }
-                    tvResult.setText(bandPrefix.toString() + overallBand);
+                    tvResult.setText(bandPrefix + overallBand);
                 }
             }
 
@@ -334,7 +334,7 @@ public class ActivityMain extends BaseActivity {
                     } else if (tempBand >= 8.75 && tempBand <= 9) {
                         overallBand = 9.0;
                     }
-                    tvResult.setText(bandPrefix.toString() + overallBand);
+                    tvResult.setText(bandPrefix + overallBand);
                 }
             }
 
@@ -418,21 +418,21 @@ public class ActivityMain extends BaseActivity {
         // it with a plain string.
         setTitle(getResources().getText(R.string.title39));
         isAcademic = true;
-        listButton = (Button) findViewById(R.id.btn_list);
-        readButton = (Button) findViewById(R.id.btn_read);
-        sp_aclist = (Spinner) findViewById(R.id.sp_aclist);
-        sp_acread = (Spinner) findViewById(R.id.sp_acread);
-        sp_acwrite = (Spinner) findViewById(R.id.sp_acwrite);
-        sp_acspeak = (Spinner) findViewById(R.id.sp_acspeak);
-        tvResult = (TextView) findViewById(R.id.tv_result);
-        shareButton = (Button) findViewById(R.id.share);
-        mainContainer = (LinearLayout) findViewById(R.id.lay_main_container);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn5 = (Button) findViewById(R.id.btn5);
-        btn6 = (Button) findViewById(R.id.btn6);
-        btn7 = (Button) findViewById(R.id.btn7);
-        btn8 = (Button) findViewById(R.id.btn8);
+        listButton = findViewById(R.id.btn_list);
+        readButton = findViewById(R.id.btn_read);
+        sp_aclist = findViewById(R.id.sp_aclist);
+        sp_acread = findViewById(R.id.sp_acread);
+        sp_acwrite = findViewById(R.id.sp_acwrite);
+        sp_acspeak = findViewById(R.id.sp_acspeak);
+        tvResult = findViewById(R.id.tv_result);
+        shareButton = findViewById(R.id.share);
+        mainContainer = findViewById(R.id.lay_main_container);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn5 = findViewById(R.id.btn5);
+        btn6 = findViewById(R.id.btn6);
+        btn7 = findViewById(R.id.btn7);
+        btn8 = findViewById(R.id.btn8);
     }
 
     @Override

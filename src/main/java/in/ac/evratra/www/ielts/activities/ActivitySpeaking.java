@@ -43,7 +43,7 @@ public class ActivitySpeaking extends BaseActivity
 
     @Override
     public void initVariables() {
-        listView = (ListView) findViewById(R.id.l2_write);
+        listView = findViewById(R.id.l2_write);
         pdffiles = getResources().getStringArray(R.array.speaking);
         setTitle(getResources().getText(R.string.title51));
     }

@@ -82,7 +82,7 @@ public class ActivityWriting extends BaseActivity
     @Override
     public void initVariables() {
         setTitle(getResources().getText(R.string.title52));
-        listView = (ListView) findViewById(R.id.l1_write);
+        listView = findViewById(R.id.l1_write);
         tv_ac = findViewById(R.id.tv_ac);
     }
 

@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity
                         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName())));
                     }
                 });
-                TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+                TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
                 // Raises the line limit so the two-sentence message is not cut short.
                 textView.setMaxLines(5);
                 snackbar.show();

@@ -156,10 +156,10 @@ public class Convertor extends BaseActivity {
     @Override
     public void initVariables() {
 
-        mainContainer = (LinearLayout)findViewById(R.id.lay_main_container);
+        mainContainer = findViewById(R.id.lay_main_container);
 
         //Spinner
-        sp_clb = (Spinner) findViewById(R.id.sp_clb);
+        sp_clb = findViewById(R.id.sp_clb);
 
         tv2 = findViewById(R.id.tv2);
         tv4 = findViewById(R.id.tv4);
