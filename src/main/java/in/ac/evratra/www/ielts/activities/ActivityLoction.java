@@ -29,9 +29,9 @@ public class ActivityLoction extends BaseActivity
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent s = new Intent(getApplicationContext(), PDFOpener.class);
-                s.putExtra("pdfFileName", listView.getItemAtPosition(position).toString());
-                startActivity(s);
+                Intent intent = new Intent(getApplicationContext(), PDFOpener.class);
+                intent.putExtra("pdfFileName", listView.getItemAtPosition(position).toString());
+                startActivity(intent);
             }
         });
     }

@@ -25,7 +25,7 @@ import in.ac.evratra.www.ielts.R;
  */
 public class ActivityMain extends BaseActivity {
 
-    private Button btn1, btn2, btn5, btn6, btn7, btn8;
+    private Button clbButton, toeflButton, writeButton, speakButton, examButton, bookButton;
     Button listButton;
     Button readButton;
     Button shareButton;
@@ -366,44 +366,44 @@ public class ActivityMain extends BaseActivity {
                 startActivity(ReadInt);
             }
         });
-        btn2.setOnClickListener(new View.OnClickListener() {
+        toeflButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ReadInt = new Intent(ActivityMain.this, ActivityIeltsToefl.class);
-                startActivity(ReadInt);
+                Intent toeflInt = new Intent(ActivityMain.this, ActivityIeltsToefl.class);
+                startActivity(toeflInt);
             }
         });
 
-        btn1.setOnClickListener(new View.OnClickListener() {
+        clbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent readInt = new Intent(ActivityMain.this, Convertor.class);
-                startActivity(readInt);
+                Intent clbInt = new Intent(ActivityMain.this, Convertor.class);
+                startActivity(clbInt);
             }
         });
-        btn5.setOnClickListener(new View.OnClickListener() {
+        writeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent listInt = new Intent(ActivityMain.this, ActivityWriting.class);
-                listInt.putExtra("check", isAcademic);
-                startActivity(listInt);
+                Intent writeInt = new Intent(ActivityMain.this, ActivityWriting.class);
+                writeInt.putExtra("check", isAcademic);
+                startActivity(writeInt);
             }
         });
-        btn6.setOnClickListener(new View.OnClickListener() {
+        speakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent readInt = new Intent(ActivityMain.this, ActivitySpeaking.class);
-                startActivity(readInt);
+                Intent speakInt = new Intent(ActivityMain.this, ActivitySpeaking.class);
+                startActivity(speakInt);
             }
         });
-        btn7.setOnClickListener(new View.OnClickListener() {
+        examButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent speakingInt = new Intent(ActivityMain.this, ActivityKnowYourExam.class);
-                startActivity(speakingInt);
+                Intent examInt = new Intent(ActivityMain.this, ActivityKnowYourExam.class);
+                startActivity(examInt);
             }
         });
-        btn8.setOnClickListener(new View.OnClickListener() {
+        bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent addExamInt = new Intent(ActivityMain.this, ActivityBookExam.class);
@@ -427,12 +427,12 @@ public class ActivityMain extends BaseActivity {
         tvResult = findViewById(R.id.tv_result);
         shareButton = findViewById(R.id.share);
         mainContainer = findViewById(R.id.lay_main_container);
-        btn1 = findViewById(R.id.btn1);
-        btn2 = findViewById(R.id.btn2);
-        btn5 = findViewById(R.id.btn5);
-        btn6 = findViewById(R.id.btn6);
-        btn7 = findViewById(R.id.btn7);
-        btn8 = findViewById(R.id.btn8);
+        clbButton = findViewById(R.id.btn1);
+        toeflButton = findViewById(R.id.btn2);
+        writeButton = findViewById(R.id.btn5);
+        speakButton = findViewById(R.id.btn6);
+        examButton = findViewById(R.id.btn7);
+        bookButton = findViewById(R.id.btn8);
     }
 
     @Override
@@ -511,8 +511,8 @@ public class ActivityMain extends BaseActivity {
             case R.id.et:
                 break;
             case R.id.other_apps:
-                Intent Im = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Publisher"));
-                startActivity(Im);
+                Intent otherAppsInt = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Publisher"));
+                startActivity(otherAppsInt);
                 return true;
             case R.id.feedback:
                 Intent mFeedback =new Intent(ActivityMain.this, ActivityFeedback.class);

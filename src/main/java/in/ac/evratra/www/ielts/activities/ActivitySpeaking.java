@@ -24,19 +24,19 @@ public class ActivitySpeaking extends BaseActivity
     public void bindWidgetEvents() {
         // Built here because BaseActivity calls bindWidgetEvents after initVariables, which has
         // already loaded pdffiles. There is one row per array entry.
-        ArrayAdapter adapter1 = new ArrayAdapter<String>(this,
+        ArrayAdapter adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, pdffiles);
-        listView.setAdapter(adapter1);
+        listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Object listItem = listView.getItemAtPosition(position);
-                Intent s = new Intent(getApplicationContext(), PDFOpener.class);
+                Intent intent = new Intent(getApplicationContext(), PDFOpener.class);
                 // PDFOpener receives the tapped row's text, which is the array entry itself, as
                 // "pdfFileName".
-                s.putExtra("pdfFileName", listItem.toString());
-                startActivity(s);
+                intent.putExtra("pdfFileName", listItem.toString());
+                startActivity(intent);
             }
         });
     }

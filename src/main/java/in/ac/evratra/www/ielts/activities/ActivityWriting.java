@@ -40,9 +40,9 @@ public class ActivityWriting extends BaseActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tapped row's text, an entry from the current array, becomes "pdfFileName".
                 Object listItem = listView.getItemAtPosition(position);
-                Intent s = new Intent(getApplicationContext(), PDFOpener.class);
-                s.putExtra("pdfFileName", listItem.toString());
-                startActivity(s);
+                Intent intent = new Intent(getApplicationContext(), PDFOpener.class);
+                intent.putExtra("pdfFileName", listItem.toString());
+                startActivity(intent);
             }
         });
     }
@@ -71,9 +71,9 @@ public class ActivityWriting extends BaseActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Object listItem = listView.getItemAtPosition(position);
-                Intent s = new Intent(getApplicationContext(), PDFOpener.class);
-                s.putExtra("pdfFileName", listItem.toString());
-                startActivity(s);
+                Intent intent = new Intent(getApplicationContext(), PDFOpener.class);
+                intent.putExtra("pdfFileName", listItem.toString());
+                startActivity(intent);
             }
         });
 

@@ -90,9 +90,9 @@ private void ReadPDF(String fileName) {
         // The authority must equal the one the FileProvider is declared with in the manifest: the
         // package name plus ".provider". That provider's paths must also cover the folder the copy
         // lands in. If either does not match, getUriForFile throws IllegalArgumentException.
-        Uri path2 = FileProvider.getUriForFile(PDFOpener.this, getApplicationContext().getPackageName() + ".provider", file);
+        Uri pdfUri = FileProvider.getUriForFile(PDFOpener.this, getApplicationContext().getPackageName() + ".provider", file);
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-        pdfIntent.setDataAndType(path2, "application/pdf");
+        pdfIntent.setDataAndType(pdfUri, "application/pdf");
         // A content URI is unreadable to another app without this grant. setFlags replaces any
         // flags already on the intent, so this grant is the only flag set.
         pdfIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
