@@ -53,6 +53,10 @@ public class MainTest {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertEquals(ActivityMain.class.getName(), StartApp.awaitStarted(splash).getComponent().getClassName());
+        // The splash's thread calls finish() just after startActivity(), so give it a moment.
+        for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
+            Thread.sleep(100);
+        }
         assertTrue(splash.isFinishing());
         assertTrue(splash.getApplication() instanceof AppController);
     }
